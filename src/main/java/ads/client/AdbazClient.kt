@@ -1,0 +1,142 @@
+package ads.client
+
+import android.content.Context
+import ads.core.GlobalDispatchers
+import ads.core.Logger
+import ads.initialization.AdEvent
+import com.ad.adbaz.v1.AdbazServiceGrpc
+import com.ad.adbaz.v1.Event
+import com.ad.adbaz.v1.EventType
+import com.ad.adbaz.v1.GetAdsRequest
+import com.ad.adbaz.v1.InitRequest
+import com.ad.adbaz.v1.ReportEventRequest
+import io.grpc.ClientInterceptor
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+internal class AdbazClient(
+    val context: Context,
+    val globalDispatchers: GlobalDispatchers,
+    val logger: Logger
+) {
+
+    private val defaults by lazy(DefaultsProvider)
+
+    /**
+     * [defaultStub] is created lazily on first use.
+     */
+    private val defaultStub: AdbazServiceGrpc.AdbazServiceFutureStub by lazy(StubProvider(this))
+
+    private val listenerHolder = ListenerHolder(this)
+
+
+    /**
+     * initialize BzrAds for current application
+     */
+    suspend fun initialize(
+        appId: String?,
+        sdkVersion: String?,
+        gpsAdId: String?
+    ) = suspendCancellableCoroutine { impl ->
+        val proposedRequest =
+            InitRequest.newBuilder().setAppId(appId).setSdkVersion(sdkVersion)
+                .setGpsAdId(gpsAdId)
+                .build()
+
+        val clientCall = defaultStub.init(proposedRequest)
+        val initListener = InitListener(clientCall, impl, this)
+        clientCall
+            .addListener(
+                initListener,
+                globalDispatchers.background.asExecutor()
+            )
+    }
+
+
+    suspend fun fetchAds(
+        placementId: String?,
+        currentSessionId: String?
+    ) =
+        suspendCancellableCoroutine { impl ->
+            val headers = Metadata()
+            if (currentSessionId != null) {
+                headers.put(
+                    Metadata.Key.of("session-id", Metadata.ASCII_STRING_MARSHALLER),
+                    currentSessionId
+                )
+            }
+
+            val clientInterceptor: ClientInterceptor =
+                MetadataUtils.newAttachHeadersInterceptor(headers)
+            val stub = defaultStub.withInterceptors(clientInterceptor)
+            val proposedRequest =
+                GetAdsRequest.newBuilder().setPlacementId(placementId)
+                    .build()
+
+            val clientCall: com.google.common.util.concurrent.ListenableFuture<com.ad.adbaz.v1.GetAdsResponse> =
+                stub.getAds(
+                    proposedRequest
+                )
+            val fetchAdsListener = FetchAdsListener(
+                clientCall,
+                impl,
+                this,
+                currentSessionId,
+                placementId,
+                FetchErrorHandler(this)
+            )
+            clientCall.addListener(
+                fetchAdsListener,
+                globalDispatchers.background.asExecutor()
+            )
+        }
+
+    suspend fun reportEvent(
+        exchangeRequestId: String?,
+        currentSessionId: String?,
+        adInfo: String?,
+        event: AdEvent,
+    ) =
+        suspendCancellableCoroutine { impl ->
+            val headers = Metadata()
+            if (currentSessionId != null) {
+                headers.put(
+                    Metadata.Key.of("session-id", Metadata.ASCII_STRING_MARSHALLER),
+                    currentSessionId
+                )
+            }
+
+            if (exchangeRequestId != null) {
+                headers.put(
+                    Metadata.Key.of("request-id", Metadata.ASCII_STRING_MARSHALLER),
+                    exchangeRequestId
+                )
+            }
+
+            val clientInterceptor: ClientInterceptor =
+                MetadataUtils.newAttachHeadersInterceptor(headers)
+            val stub = defaultStub.withInterceptors(clientInterceptor)
+            val proposedRequestEvent =
+                ReportEventRequest.newBuilder()
+                    .setEvent(
+                        Event.newBuilder()
+                            .setType(
+                                EventType.forNumber(
+                                    event.value
+                                )
+                            ).setAdInfo(adInfo).build()
+                    ).build()
+
+            val clientCall =
+                stub.reportEvent(
+                    proposedRequestEvent
+                )
+            val adListener = ReportEventListener(clientCall, impl, this)
+            clientCall.addListener(
+                adListener,
+                globalDispatchers.background.asExecutor()
+            )
+        }
+}

@@ -1,0 +1,9 @@
+package ads.initialization;
+
+import org.bridavio.ads.model.LoadAdError;
+
+public final class InitializationInProgressError extends LoadAdError {
+    public InitializationInProgressError(Throwable th) {
+        super("BazaarAds initialization is still in progress. Ensure that BazaarAds.initialize() has completed successfully and its callback has been invoked before loading ads.", th);
+    }
+}

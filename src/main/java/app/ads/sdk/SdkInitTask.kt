@@ -1,0 +1,28 @@
+package app.ads.sdk
+
+import ads.initialization.InitFailure
+import ads.initialization.InitializedState
+import org.bridavio.ads.callback.OnInitializationListener
+
+/**
+ * Задача инициализации SDK: загрузка настроек, сохранение идентификатора приложения
+ * и сообщение [org.bridavio.ads.callback.OnInitializationListener].
+ */
+internal class SdkInitTask(
+    private val listener: OnInitializationListener?,
+) {
+    suspend fun execute() {
+        val loader = AdsSdkState.loaderLazy.value
+        loader.prepareAdRequest().fold(
+            onSuccess = { adRequestInfo ->
+                AdsSdkState.appId = adRequestInfo.appId
+
+                listener?.onInitializationComplete(InitializedState.Instance)
+            },
+            onFailure = { throwable ->
+                listener?.onInitializationComplete(InitFailure(throwable))
+            },
+        )
+        AdsSdkState.initializing.set(false)
+    }
+}

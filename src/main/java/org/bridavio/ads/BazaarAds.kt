@@ -1,0 +1,69 @@
+package org.bridavio.ads
+
+import android.content.Context
+import app.ads.sdk.AdNetworkClient
+import app.ads.sdk.AdRequestLoader
+import app.ads.sdk.AdsSdkState
+import app.ads.sdk.SdkInitTask
+import datasource.AdDataSource
+import app.ads.datasource.AdServiceHolder
+import datasource.AppInfoDataSource
+import datasource.SdkInfoDataSource
+import datasource.UserInfoDataSource
+import service.AdService
+import com.squareup.picasso.Picasso
+import registry.ServiceRegistry
+import registry.ServiceRegistry.get
+import util.GlobalDispatchers
+import util.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import org.bridavio.ads.callback.OnInitializationListener
+
+object BazaarAds {
+
+    @JvmStatic
+    fun initialize(context: Context, listener: OnInitializationListener) {
+        setUpServices(context, listener)
+    }
+
+    @JvmStatic
+    fun initialize(context: Context) {
+        setUpServices(context, null)
+    }
+
+    /** Registers the SDK services once and starts the initialization in the background. */
+    @JvmStatic
+    fun setUpServices(context: Context, listener: OnInitializationListener?) {
+        val scope = AdsSdkState.scope
+        if (AdsSdkState.initializing.getAndSet(true) || AdsSdkState.appId != null) {
+            return
+        }
+        AdsSdkState.run {
+            if (!initialized.getAndSet(true)) {
+                val sl = ServiceRegistry
+                sl[Context::class] = context.applicationContext.applicationContext
+                sl[GlobalDispatchers::class] = GlobalDispatchers(Dispatchers.Main, Dispatchers.IO, Dispatchers.Default)
+                sl[Logger::class] = Logger.instance
+                sl[AppInfoDataSource::class] = get<Context>().let { AppInfoDataSource(it, get()) }
+                sl[SdkInfoDataSource::class] = get<Context>().let { SdkInfoDataSource(it) }
+                sl[UserInfoDataSource::class] = get<Context>().let { UserInfoDataSource(it, get(), get()) }
+                sl[AdService::class] = get<Context>().let { AdService(it, get(), get()) }
+                sl[AdServiceHolder::class] = get<AdService>().let { AdServiceHolder(it) }
+                sl[AdDataSource::class] = get<AdService>().let { AdDataSource(it) }
+                sl[AdRequestLoader::class] = get<AdDataSource>().let {
+                    AdRequestLoader(it, get(), get(), get())
+                }
+                sl[OkHttpClient::class] = OkHttpClient.Builder().build()
+                sl[AdNetworkClient::class] = get<OkHttpClient>().let {
+                    AdNetworkClient(it, get(), get())
+                }
+                sl[Picasso::class] = get<Context>().let { Picasso.Builder(it).build() }
+            }
+            scope.launch {
+                SdkInitTask(listener)
+            }
+        }
+    }
+}
