@@ -16,7 +16,7 @@ import io.grpc.stub.MetadataUtils
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class AdbazClient(
+class AdbazClient(
     val context: Context,
     val globalDispatchers: GlobalDispatchers,
     val logger: Logger

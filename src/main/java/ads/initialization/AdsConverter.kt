@@ -1,7 +1,7 @@
 package ads.initialization
 
 import android.content.Context
-import ads.cache.CachedInterstitialAd
+import ads.model.CachedInterstitialAd
 import com.ad.adbaz.v1.GetAdsResponse
 
 fun GetAdsResponse.buildAdList(

@@ -1,10 +1,10 @@
 package app.ads.datasource
 
-import ads.client.AdService
+import ads.client.AdbazClient
 import ads.initialization.AdListResult
 import ads.initialization.SdkInitResult
 
-class AdDataSource(private val adService: AdService) {
+class AdDataSource(private val adService: AdbazClient) {
 
     suspend fun loadAd(adUnitId: String, appId: String): Result<AdListResult> {
         return adService.fetchAds(adUnitId, appId)

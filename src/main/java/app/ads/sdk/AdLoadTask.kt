@@ -1,6 +1,7 @@
 package app.ads.sdk
 
 import ads.initialization.LoadFailure
+import org.bridavio.ads.InterstitialAd
 import org.bridavio.ads.callback.AdLoadCallback
 
 /**
@@ -9,7 +10,7 @@ import org.bridavio.ads.callback.AdLoadCallback
  */
 internal class AdLoadTask(
     private val adUnitId: String,
-    private val callback: AdLoadCallback,
+    private val callback: AdLoadCallback<InterstitialAd>,
 ) {
     suspend fun load() {
         val loader = AdsSdkState.loaderLazy.value
@@ -19,9 +20,9 @@ internal class AdLoadTask(
                 onSuccess = { adsResult ->
                     AdsSdkState.loadedAds.addAll(adsResult.ads)
                     val candidate = AdsSdkState.loadedAds.firstOrNull { ad ->
-                        System.currentTimeMillis() - ad.loadedAt < ad.ttlMillis &&
-                            !ad.isUsed &&
-                            ad.adUnitId == adUnitId
+                        System.currentTimeMillis() - ad.loadedAt < ad.validityMillis &&
+                            !ad.shown &&
+                            ad.adPlacementId == adUnitId
                     }
                     if (candidate != null) {
                         callback.onAdLoaded(candidate)

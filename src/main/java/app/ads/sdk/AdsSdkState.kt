@@ -1,5 +1,6 @@
 package app.ads.sdk
 
+import ads.client.FetchAdsListener
 import ads.model.CachedInterstitialAd
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope

@@ -16,13 +16,13 @@ internal class SdkInitTask(
         loader.prepareAdRequest().fold(
             onSuccess = { adRequestInfo ->
                 AdsSdkState.appId = adRequestInfo.appId
-
-                listener?.onInitializationComplete(InitializedState.Instance)
+                AdsSdkState.initializing.set(false)
+                listener?.onInitializationComplete(InitializedState.instance)
             },
             onFailure = { throwable ->
+                AdsSdkState.initializing.set(false)
                 listener?.onInitializationComplete(InitFailure(throwable))
             },
         )
-        AdsSdkState.initializing.set(false)
     }
 }

@@ -5,17 +5,17 @@ import app.ads.sdk.AdNetworkClient
 import app.ads.sdk.AdRequestLoader
 import app.ads.sdk.AdsSdkState
 import app.ads.sdk.SdkInitTask
-import datasource.AdDataSource
+import app.ads.datasource.AdDataSource
 import app.ads.datasource.AdServiceHolder
-import datasource.AppInfoDataSource
-import datasource.SdkInfoDataSource
-import datasource.UserInfoDataSource
-import service.AdService
+import app.ads.datasource.AppInfoDataSource
+import app.ads.datasource.SdkInfoDataSource
+import app.ads.datasource.UserInfoDataSource
+import ads.client.AdbazClient
 import com.squareup.picasso.Picasso
 import registry.ServiceRegistry
 import registry.ServiceRegistry.get
-import util.GlobalDispatchers
-import util.Logger
+import ads.core.GlobalDispatchers
+import ads.core.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -37,7 +37,7 @@ object BazaarAds {
     @JvmStatic
     fun setUpServices(context: Context, listener: OnInitializationListener?) {
         val scope = AdsSdkState.scope
-        if (AdsSdkState.initializing.getAndSet(true) || AdsSdkState.appId != null) {
+        if (AdsSdkState.appId != null || AdsSdkState.initializing.getAndSet(true)) {
             return
         }
         AdsSdkState.run {
@@ -49,9 +49,9 @@ object BazaarAds {
                 sl[AppInfoDataSource::class] = get<Context>().let { AppInfoDataSource(it, get()) }
                 sl[SdkInfoDataSource::class] = get<Context>().let { SdkInfoDataSource(it) }
                 sl[UserInfoDataSource::class] = get<Context>().let { UserInfoDataSource(it, get(), get()) }
-                sl[AdService::class] = get<Context>().let { AdService(it, get(), get()) }
-                sl[AdServiceHolder::class] = get<AdService>().let { AdServiceHolder(it) }
-                sl[AdDataSource::class] = get<AdService>().let { AdDataSource(it) }
+                sl[AdbazClient::class] = get<Context>().let { AdbazClient(it, get(), get()) }
+                sl[AdServiceHolder::class] = get<AdbazClient>().let { AdServiceHolder(it) }
+                sl[AdDataSource::class] = get<AdbazClient>().let { AdDataSource(it) }
                 sl[AdRequestLoader::class] = get<AdDataSource>().let {
                     AdRequestLoader(it, get(), get(), get())
                 }
@@ -62,7 +62,7 @@ object BazaarAds {
                 sl[Picasso::class] = get<Context>().let { Picasso.Builder(it).build() }
             }
             scope.launch {
-                SdkInitTask(listener)
+                SdkInitTask(listener).execute()
             }
         }
     }

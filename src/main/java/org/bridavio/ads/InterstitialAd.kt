@@ -59,7 +59,7 @@ abstract class InterstitialAd {
                     return
                 }
                 scope.launch {
-                    AdLoadTask(adPlacementId, listener)
+                    AdLoadTask(adPlacementId, listener).load()
                 }
             }
         }

@@ -1,0 +1,5 @@
+package ads.initialization
+
+import ads.model.CachedInterstitialAd
+
+class AdListResult(val ads: List<CachedInterstitialAd>)

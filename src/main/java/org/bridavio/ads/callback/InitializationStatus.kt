@@ -1,0 +1,6 @@
+package org.bridavio.ads.callback
+
+enum class InitializationStatus {
+    READY,
+    FAILED,
+}

@@ -1,0 +1,3 @@
+package org.bridavio.ads.model
+
+open class LoadAdError(message: String, cause: Throwable?) : Exception(message, cause)
