@@ -15,7 +15,6 @@ import org.bridavio.ads.example.closeButton
 import org.bridavio.ads.example.runMainLooperUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -60,7 +59,6 @@ class ShowTest : SdkTest() {
         val dialog = show()
 
         runMainLooperUntil { adImage(dialog).drawable != null }
-        assertNotNull(adImage(dialog).drawable)
         assertTrue(dialog.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0)
         assertEquals(listOf("showed"), reported)
         assertReported(EventType.IMPRESSION, "/impression")
