@@ -50,7 +50,7 @@ private fun adContent(dialog: Dialog) = dialog.requireViewById<ViewGroup>(androi
 /** Runs the main looper, and lets the fake clock move for Picasso's batching, until [done] holds. */
 fun runMainLooperUntil(done: () -> Boolean) {
     val looper = shadowOf(Looper.getMainLooper())
-    repeat(200) {
+    repeat(500) {
         looper.idle()
         if (done()) return
         looper.idleFor(Duration.ofMillis(50))

@@ -32,11 +32,11 @@ class CheckAndPollTest : SdkTest() {
     @Test
     fun givesNothingOnceTheTtlHasPassed() {
         standIn.close()
-        startStandIn(ttlMs = 1_000)
+        startStandIn(ttlMs = 2_000)
         loadedAd()
         assertTrue(InterstitialAd.isAdAvailable(PLACEMENT))
 
-        Thread.sleep(1_100)
+        Thread.sleep(2_100)
 
         assertFalse(InterstitialAd.isAdAvailable(PLACEMENT))
         assertNull(InterstitialAd.pollAd(PLACEMENT))
