@@ -26,6 +26,8 @@ internal class AdLoadTask(
                     }
                     if (candidate != null) {
                         callback.onAdLoaded(candidate)
+                    } else {
+                        callback.onAdFailedToLoad(LoadFailure(NoSuchElementException("No ad for $adUnitId")))
                     }
                 },
                 onFailure = { throwable ->

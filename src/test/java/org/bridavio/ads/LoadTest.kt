@@ -55,6 +55,13 @@ class LoadTest : SdkTest() {
     }
 
     @Test
+    fun failsWhenThePlacementGetsNoAd() {
+        initialize()
+
+        assertTrue(load("a placement with no ads").error?.cause is NoSuchElementException)
+    }
+
+    @Test
     fun aSecondInitializeDoesNotStopLaterLoads() {
         initialize()
         BazaarAds.initialize(context)
