@@ -1,6 +1,7 @@
 package org.bridavio.ads.example
 
 import adbaz.standin.AdbazStandIn
+import ads.client.PLAINTEXT_PROPERTY
 import ads.client.SERVER_PROPERTY
 import android.app.Dialog
 import android.os.Looper
@@ -24,6 +25,7 @@ class ExampleRun {
     fun run() {
         AdbazStandIn(listOf(ExampleActivity.PLACEMENT), ttlMs = 60_000).use { standIn ->
             System.setProperty(SERVER_PROPERTY, standIn.address)
+            System.setProperty(PLAINTEXT_PROPERTY, "true")
             Robolectric.buildActivity(ExampleActivity::class.java).setup()
             runMainLooperUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()

@@ -1,5 +1,6 @@
 package org.bridavio.ads
 
+import ads.client.PLAINTEXT_PROPERTY
 import org.bridavio.ads.callback.InitializationStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,14 @@ class InitializeTest : SdkTest() {
 
         assertEquals(InitializationStatus.FAILED, state.status)
         assertTrue(state.description, state.description.contains("UNAVAILABLE"))
+    }
+
+    @Test
+    fun speaksOnlyTlsUnlessToldThePlaintextService() {
+        System.clearProperty(PLAINTEXT_PROPERTY)
+
+        assertEquals(InitializationStatus.FAILED, initialize().status)
+        assertTrue(standIn.sessions.isEmpty())
     }
 
     @Test

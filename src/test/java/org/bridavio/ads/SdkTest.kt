@@ -3,6 +3,7 @@ package org.bridavio.ads
 import adbaz.standin.AdbazStandIn
 import ads.client.AdbazClient
 import ads.client.FetchAdsListener
+import ads.client.PLAINTEXT_PROPERTY
 import ads.client.SERVER_PROPERTY
 import ads.model.CachedInterstitialAd
 import android.app.Application
@@ -39,6 +40,7 @@ abstract class SdkTest {
     fun startStandIn(ttlMs: Long) {
         standIn = AdbazStandIn(listOf(PLACEMENT), ttlMs)
         System.setProperty(SERVER_PROPERTY, standIn.address)
+        System.setProperty(PLAINTEXT_PROPERTY, "true")
     }
 
     /** Points the SDK at a port of this machine where nothing listens. */
