@@ -1,4 +1,4 @@
 package ads.initialization
 
-/** What the ad service's Init answers: [appId] is the session id that later calls carry. */
-class SdkInitResult(val appId: String)
+/** What the ad service's Init answers: [sessionId] is what later calls carry. */
+class SdkInitResult(val sessionId: String)

@@ -6,8 +6,8 @@ import ads.initialization.SdkInitResult
 
 class AdDataSource(private val adService: AdbazClient) {
 
-    suspend fun loadAd(adUnitId: String, appId: String): Result<AdListResult> {
-        return adService.fetchAds(adUnitId, appId)
+    suspend fun loadAd(adUnitId: String, sessionId: String): Result<AdListResult> {
+        return adService.fetchAds(adUnitId, sessionId)
     }
 
     suspend fun initialize(packageName: String, versionName: String, userId: String): Result<SdkInitResult> {

@@ -14,8 +14,8 @@ internal class AdLoadTask(
 ) {
     suspend fun load() {
         val loader = AdsSdkState.loaderLazy.value
-        val appId = requireNotNull(AdsSdkState.appId)
-        loader.loadAd(adUnitId, appId)
+        val sessionId = requireNotNull(AdsSdkState.sessionId)
+        loader.loadAd(adUnitId, sessionId)
             .fold(
                 onSuccess = { adsResult ->
                     AdsSdkState.loadedAds.addAll(adsResult.ads)

@@ -31,7 +31,7 @@ class AdRequestLoader(
         )
     }
 
-    suspend fun loadAd(adUnitId: String, appId: String): Result<AdListResult> {
-        return adDataSource.loadAd(adUnitId, appId)
+    suspend fun loadAd(adUnitId: String, sessionId: String): Result<AdListResult> {
+        return adDataSource.loadAd(adUnitId, sessionId)
     }
 }

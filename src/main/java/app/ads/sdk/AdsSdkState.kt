@@ -24,5 +24,5 @@ internal object AdsSdkState {
     val initialized = AtomicBoolean(false)
 
     @Volatile
-    var appId: String? = null
+    var sessionId: String? = null
 }

@@ -5,7 +5,7 @@ import ads.initialization.InitializedState
 import org.bridavio.ads.callback.OnInitializationListener
 
 /**
- * Задача инициализации SDK: загрузка настроек, сохранение идентификатора приложения
+ * Задача инициализации SDK: загрузка настроек, сохранение идентификатора сессии
  * и сообщение [org.bridavio.ads.callback.OnInitializationListener].
  */
 internal class SdkInitTask(
@@ -14,8 +14,8 @@ internal class SdkInitTask(
     suspend fun execute() {
         val loader = AdsSdkState.loaderLazy.value
         loader.prepareAdRequest().fold(
-            onSuccess = { adRequestInfo ->
-                AdsSdkState.appId = adRequestInfo.appId
+            onSuccess = { initResult ->
+                AdsSdkState.sessionId = initResult.sessionId
                 AdsSdkState.initializing.set(false)
                 listener?.onInitializationComplete(InitializedState.instance)
             },

@@ -37,7 +37,7 @@ object BazaarAds {
     @JvmStatic
     fun setUpServices(context: Context, listener: OnInitializationListener?) {
         val scope = AdsSdkState.scope
-        if (AdsSdkState.appId != null || AdsSdkState.initializing.getAndSet(true)) {
+        if (AdsSdkState.sessionId != null || AdsSdkState.initializing.getAndSet(true)) {
             return
         }
         AdsSdkState.run {

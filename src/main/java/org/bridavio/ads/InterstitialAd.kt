@@ -46,7 +46,7 @@ abstract class InterstitialAd {
                     listener.onAdFailedToLoad(InitializationInProgressError(null))
                     return
                 }
-                appId ?: run {
+                sessionId ?: run {
                     listener.onAdFailedToLoad(InitializationFailedError(null))
                     return
                 }

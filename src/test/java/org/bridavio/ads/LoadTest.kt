@@ -47,7 +47,7 @@ class LoadTest : SdkTest() {
     @Test
     fun failsWhenTheServiceRefusesTheSession() {
         initialize()
-        AdsSdkState.appId = "a session the service never gave"
+        AdsSdkState.sessionId = "a session the service never gave"
 
         val error = load().error
         assertTrue(error is LoadFailure)

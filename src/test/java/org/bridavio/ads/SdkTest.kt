@@ -91,7 +91,7 @@ abstract class SdkTest {
             AdsSdkState.run {
                 initialized.set(false)
                 initializing.set(false)
-                appId = null
+                sessionId = null
                 loadedAds.clear()
                 loaderLazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
                     .set(loaderLazy, FetchAdsListener.loaderInitializer)
