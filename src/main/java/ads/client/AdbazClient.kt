@@ -39,14 +39,14 @@ class AdbazClient(
         appId: String?,
         sdkVersion: String?,
         gpsAdId: String?
-    ) = suspendCancellableCoroutine { impl ->
-        val proposedRequest =
+    ) = suspendCancellableCoroutine { continuation ->
+        val request =
             InitRequest.newBuilder().setAppId(appId).setSdkVersion(sdkVersion)
                 .setGpsAdId(gpsAdId)
                 .build()
 
-        val clientCall = defaultStub.init(proposedRequest)
-        val initListener = InitListener(clientCall, impl, this)
+        val clientCall = defaultStub.init(request)
+        val initListener = InitListener(clientCall, continuation, this)
         clientCall
             .addListener(
                 initListener,
@@ -59,7 +59,7 @@ class AdbazClient(
         placementId: String?,
         currentSessionId: String?
     ) =
-        suspendCancellableCoroutine { impl ->
+        suspendCancellableCoroutine { continuation ->
             val headers = Metadata()
             if (currentSessionId != null) {
                 headers.put(
@@ -71,17 +71,17 @@ class AdbazClient(
             val clientInterceptor: ClientInterceptor =
                 MetadataUtils.newAttachHeadersInterceptor(headers)
             val stub = defaultStub.withInterceptors(clientInterceptor)
-            val proposedRequest =
+            val request =
                 GetAdsRequest.newBuilder().setPlacementId(placementId)
                     .build()
 
-            val clientCall: com.google.common.util.concurrent.ListenableFuture<com.ad.adbaz.v1.GetAdsResponse> =
+            val clientCall =
                 stub.getAds(
-                    proposedRequest
+                    request
                 )
             val fetchAdsListener = FetchAdsListener(
                 clientCall,
-                impl,
+                continuation,
                 this,
                 currentSessionId,
                 placementId,
@@ -99,7 +99,7 @@ class AdbazClient(
         adInfo: String?,
         event: AdEvent,
     ) =
-        suspendCancellableCoroutine { impl ->
+        suspendCancellableCoroutine { continuation ->
             val headers = Metadata()
             if (currentSessionId != null) {
                 headers.put(
@@ -118,7 +118,7 @@ class AdbazClient(
             val clientInterceptor: ClientInterceptor =
                 MetadataUtils.newAttachHeadersInterceptor(headers)
             val stub = defaultStub.withInterceptors(clientInterceptor)
-            val proposedRequestEvent =
+            val request =
                 ReportEventRequest.newBuilder()
                     .setEvent(
                         Event.newBuilder()
@@ -131,11 +131,11 @@ class AdbazClient(
 
             val clientCall =
                 stub.reportEvent(
-                    proposedRequestEvent
+                    request
                 )
-            val adListener = ReportEventListener(clientCall, impl, this)
+            val reportEventListener = ReportEventListener(clientCall, continuation, this)
             clientCall.addListener(
-                adListener,
+                reportEventListener,
                 globalDispatchers.background.asExecutor()
             )
         }
