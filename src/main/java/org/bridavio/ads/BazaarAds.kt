@@ -36,30 +36,28 @@ object BazaarAds {
     /** Registers the SDK services once and starts the initialization in the background. */
     @JvmStatic
     fun setUpServices(context: Context, listener: OnInitializationListener?) {
-        val scope = AdsSdkState.scope
         if (AdsSdkState.sessionId != null || AdsSdkState.initializing.getAndSet(true)) {
             return
         }
         AdsSdkState.run {
             if (!initialized.getAndSet(true)) {
-                val sl = ServiceRegistry
-                sl[Context::class] = context.applicationContext.applicationContext
-                sl[GlobalDispatchers::class] = GlobalDispatchers(Dispatchers.Main, Dispatchers.IO, Dispatchers.Default)
-                sl[Logger::class] = Logger.instance
-                sl[AppInfoDataSource::class] = get<Context>().let { AppInfoDataSource(it, get()) }
-                sl[SdkInfoDataSource::class] = get<Context>().let { SdkInfoDataSource(it) }
-                sl[UserInfoDataSource::class] = get<Context>().let { UserInfoDataSource(it, get(), get()) }
-                sl[AdbazClient::class] = get<Context>().let { AdbazClient(it, get(), get()) }
-                sl[AdServiceHolder::class] = get<AdbazClient>().let { AdServiceHolder(it) }
-                sl[AdDataSource::class] = get<AdbazClient>().let { AdDataSource(it) }
-                sl[AdRequestLoader::class] = get<AdDataSource>().let {
+                ServiceRegistry[Context::class] = context.applicationContext
+                ServiceRegistry[GlobalDispatchers::class] = GlobalDispatchers(Dispatchers.Main, Dispatchers.IO, Dispatchers.Default)
+                ServiceRegistry[Logger::class] = Logger.instance
+                ServiceRegistry[AppInfoDataSource::class] = get<Context>().let { AppInfoDataSource(it, get()) }
+                ServiceRegistry[SdkInfoDataSource::class] = get<Context>().let { SdkInfoDataSource(it) }
+                ServiceRegistry[UserInfoDataSource::class] = get<Context>().let { UserInfoDataSource(it, get(), get()) }
+                ServiceRegistry[AdbazClient::class] = get<Context>().let { AdbazClient(it, get(), get()) }
+                ServiceRegistry[AdServiceHolder::class] = get<AdbazClient>().let { AdServiceHolder(it) }
+                ServiceRegistry[AdDataSource::class] = get<AdbazClient>().let { AdDataSource(it) }
+                ServiceRegistry[AdRequestLoader::class] = get<AdDataSource>().let {
                     AdRequestLoader(it, get(), get(), get())
                 }
-                sl[OkHttpClient::class] = OkHttpClient.Builder().build()
-                sl[AdNetworkClient::class] = get<OkHttpClient>().let {
+                ServiceRegistry[OkHttpClient::class] = OkHttpClient.Builder().build()
+                ServiceRegistry[AdNetworkClient::class] = get<OkHttpClient>().let {
                     AdNetworkClient(it, get(), get())
                 }
-                sl[Picasso::class] = get<Context>().let { Picasso.Builder(it).build() }
+                ServiceRegistry[Picasso::class] = get<Context>().let { Picasso.Builder(it).build() }
             }
             scope.launch {
                 SdkInitTask(listener).execute()
