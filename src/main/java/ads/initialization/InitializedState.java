@@ -7,12 +7,12 @@ public final class InitializedState implements InitializationState {
     public static final InitializedState instance = new InitializedState();
 
     @Override
-    public final String getDescription() {
+    public String getDescription() {
         return "BazaarAds initialized successfully.";
     }
 
     @Override
-    public final InitializationStatus getStatus() {
+    public InitializationStatus getStatus() {
         return InitializationStatus.READY;
     }
 
