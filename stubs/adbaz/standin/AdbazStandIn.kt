@@ -47,7 +47,9 @@ class AdbazStandIn(private val placements: List<String>, private val ttlMs: Long
     val trackerHits = CopyOnWriteArrayList<String>()
 
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "png", it) }
+        // The ad's image: one solid blue square, which shows apart from the black full screen and the close button.
+        val image = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 32, 32, IntArray(32 * 32) { 0x1565C0 }, 0, 32) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }
         createContext("/image.png") { exchange -> exchange.sendResponseHeaders(200, 0); exchange.responseBody.use { it.write(png.toByteArray()) } }
         createContext("/") { exchange ->
             trackerHits.add(exchange.requestURI.toString())
